@@ -1,0 +1,10 @@
+package mod.gttiqwt.vanillastructures.world.structure.structures;
+
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.structure.Structure;
+
+public class DesertscapeStructure extends Structure<NoFeatureConfig> {
+	public DesertscapeStructure() {
+		super(NoFeatureConfig.field_236558_a_);
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's WorldGenRegistries, with the registry of dimension settings only: a built-in entry
+// holds a mutable structure map, an entry read from a data pack an immutable one.
+package net.minecraft.util.registry;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.HashMap;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.gen.DimensionSettings;
+import net.minecraft.world.gen.settings.DimensionStructuresSettings;
+
+public class WorldGenRegistries {
+	public static final Registry<DimensionSettings> field_243658_j = new Registry<>();
+
+	static {
+		RegistryKey<Registry<DimensionSettings>> key = RegistryKey.func_240904_a_(new ResourceLocation("minecraft", "worldgen/noise_settings"));
+		field_243658_j.entries.put(RegistryKey.func_240903_a_(key, new ResourceLocation("minecraft", "overworld")),
+				new DimensionSettings(new DimensionStructuresSettings(new HashMap<>())));
+		field_243658_j.entries.put(RegistryKey.func_240903_a_(key, new ResourceLocation("datapack", "custom")),
+				new DimensionSettings(new DimensionStructuresSettings(ImmutableMap.of())));
+	}
+}

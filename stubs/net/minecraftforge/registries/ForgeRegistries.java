@@ -1,0 +1,8 @@
+// Stand-in for Forge's ForgeRegistries, with the registry of structures only.
+package net.minecraftforge.registries;
+
+import net.minecraft.world.gen.feature.structure.Structure;
+
+public class ForgeRegistries {
+	public static final ForgeRegistry<Structure<?>> STRUCTURE_FEATURES = new ForgeRegistry<>();
+}
