@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKey: an entry's name within one registry.
+// Stand-in for Minecraft's RegistryKey.
 package net.minecraft.util;
 
 import net.minecraft.util.registry.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation: a name in a namespace, such as "minecraft:plains".
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.util;
 
 public class ResourceLocation {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus: hands each posted event to the listeners of its class, in the order they were added.
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.eventbus;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: a registry entry by name, there once its registry is filled.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.fml;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries, with the registry of structures only.
+// Stand-in for Forge's ForgeRegistries, structures only.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.gen.feature.structure.Structure;

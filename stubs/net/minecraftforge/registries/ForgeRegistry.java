@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistry: the entries of one registry by their registry names.
+// Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.HashMap;

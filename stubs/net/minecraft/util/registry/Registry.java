@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: the entries of one registry by their keys.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.util.registry;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's WorldGenRegistries, with the registry of dimension settings only: a built-in entry
-// holds a mutable structure map, an entry read from a data pack an immutable one.
+// Stand-in for Minecraft's WorldGenRegistries, dimension settings only: a built-in entry with a mutable
+// structure map, and one from a data pack with an immutable map.
 package net.minecraft.util.registry;
 
 import com.google.common.collect.ImmutableMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionSettings: how a dimension generates, here only its structure settings.
+// Stand-in for Minecraft's DimensionSettings.
 package net.minecraft.world.gen;
 
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;

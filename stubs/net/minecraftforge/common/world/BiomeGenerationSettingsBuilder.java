@@ -1,4 +1,4 @@
-// Stand-in for Forge's BiomeGenerationSettingsBuilder: what a biome generates, here only its structures.
+// Stand-in for Forge's BiomeGenerationSettingsBuilder, structures only.
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;

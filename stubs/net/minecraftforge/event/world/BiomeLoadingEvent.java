@@ -1,4 +1,4 @@
-// Stand-in for Forge's BiomeLoadingEvent: posted on the game's bus as a biome loads, with that biome's own settings.
+// Stand-in for Forge's BiomeLoadingEvent.
 package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IFeatureConfig: the config a feature or structure is placed with.
+// Stand-in for Minecraft's IFeatureConfig.
 package net.minecraft.world.gen.feature;
 
 public interface IFeatureConfig {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoFeatureConfig: the config of a structure that needs none.
+// Stand-in for Minecraft's NoFeatureConfig.
 package net.minecraft.world.gen.feature;
 
 import com.mojang.serialization.Codec;

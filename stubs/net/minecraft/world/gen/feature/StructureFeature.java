@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureFeature: a structure with the config it is placed with.
+// Stand-in for Minecraft's StructureFeature.
 package net.minecraft.world.gen.feature;
 
 import net.minecraft.world.gen.feature.structure.Structure;

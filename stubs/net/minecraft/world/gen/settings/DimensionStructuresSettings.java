@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionStructuresSettings, its fields opened as Forge's access transformer opens them.
+// Stand-in for Minecraft's DimensionStructuresSettings, opened as Forge's access transformer opens it.
 package net.minecraft.world.gen.settings;
 
 import com.google.common.collect.ImmutableMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureSeparationSettings: a structure's spacing, separation and salt.
+// Stand-in for Minecraft's StructureSeparationSettings.
 package net.minecraft.world.gen.settings;
 
 public class StructureSeparationSettings {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Structure, its fields opened as Forge's access transformer opens them.
+// Stand-in for Minecraft's Structure, opened as Forge's access transformer opens it.
 package net.minecraft.world.gen.feature.structure;
 
 import com.google.common.collect.BiMap;
