@@ -2,7 +2,6 @@
 package net.minecraftforge.common;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +18,7 @@ public class BiomeDictionary {
 	}
 
 	public static Set<Type> getTypes(RegistryKey<Biome> biome) {
-		return Collections.unmodifiableSet(TYPES.getOrDefault(biome, EnumSet.noneOf(Type.class)));
+		return TYPES.getOrDefault(biome, EnumSet.noneOf(Type.class));
 	}
 
 	public enum Type {

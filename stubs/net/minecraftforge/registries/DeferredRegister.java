@@ -1,5 +1,4 @@
-// Stand-in for Forge's DeferredRegister: on the registry event for its registry, it makes each entry,
-// names it "<modid>:<name>", registers it and fills its RegistryObject.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

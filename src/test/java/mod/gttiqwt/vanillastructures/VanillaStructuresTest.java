@@ -3,6 +3,7 @@ package mod.gttiqwt.vanillastructures;
 import static java.util.Arrays.asList;
 import static net.minecraftforge.common.BiomeDictionary.Type.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import java.util.List;
@@ -10,7 +11,10 @@ import java.util.stream.Collectors;
 
 import mod.gttiqwt.vanillastructures.world.structure.ModStructures;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.gen.settings.DimensionStructuresSettings;
+import net.minecraft.world.gen.settings.StructureSeparationSettings;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -38,8 +42,20 @@ public class VanillaStructuresTest {
 			String[] nameAndClass = entry.split(":");
 			Structure<?> structure = registered(nameAndClass[0]);
 			assertEquals(nameAndClass[1] + "Structure", structure.getClass().getSimpleName());
-			assertEquals("vanillastructures:" + nameAndClass[0], structure.getRegistryName().toString());
 			assertSame(structure, ((RegistryObject<?>) ModStructures.class.getField(nameAndClass[0].toUpperCase()).get(null)).get());
+		}
+	}
+
+	@Test
+	public void setupGivesEachStructureItsNameLandAndSpacingInEveryDimension() {
+		assertEquals(asList("heads1", "sphinx1", "mini_desert", "desert_pillar", "castle"), names(Structure.field_236384_t_));
+		for (String entry : STRUCTURES) {
+			Structure<?> structure = registered(entry.split(":")[0]);
+			assertSame(structure, Structure.field_236365_a_.get(structure.getRegistryName().toString()));
+			StructureSeparationSettings spacing = DimensionStructuresSettings.field_236191_b_.get(structure);
+			assertNotNull(spacing);
+			WorldGenRegistries.field_243658_j.func_239659_c_().forEach(
+					dimension -> assertSame(spacing, dimension.getValue().func_236108_a_().func_236195_a_().get(structure)));
 		}
 	}
 
@@ -53,8 +69,11 @@ public class VanillaStructuresTest {
 	}
 
 	private static List<String> structures(String biome, BiomeDictionary.Type... types) {
-		return Game.loadBiome(biome, types).stream()
-				.map(feature -> feature.get().field_236268_b_.getRegistryName().toString().replace("vanillastructures:", ""))
+		return names(Game.loadBiome(biome, types).stream().map(feature -> feature.get().field_236268_b_).collect(Collectors.toList()));
+	}
+
+	private static List<String> names(List<Structure<?>> structures) {
+		return structures.stream().map(structure -> structure.getRegistryName().toString().replace("vanillastructures:", ""))
 				.collect(Collectors.toList());
 	}
 }

@@ -201,11 +201,11 @@ public class ModStructures {
             // Each dimension settings entry holds its own structure spacing map, separate from the
             // default map updated above.
             Map<Structure<?>, StructureSeparationSettings> structureMap = ((DimensionSettings)settings.getValue()).func_236108_a_().func_236195_a_();
-            // Immutable maps throw on put, so they take this branch instead of a direct put.
+            // Immutable maps throw on put, so a mutable copy with the structure replaces them.
             if (structureMap instanceof ImmutableMap) {
                 Map<Structure<?>, StructureSeparationSettings> tempMap = new HashMap<>(structureMap);
                 tempMap.put(structure, structureSeparationSettings);
-                ((DimensionSettings)settings.getValue()).func_236108_a_().func_236195_a_();
+                ((DimensionSettings)settings.getValue()).func_236108_a_().field_236193_d_ = tempMap;
             } else {
                 // Mutable maps are updated in place, so later calls for other structures add to
                 // the same map.
