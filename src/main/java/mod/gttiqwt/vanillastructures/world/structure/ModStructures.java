@@ -201,7 +201,7 @@ public class ModStructures {
             // Each dimension settings entry holds its own structure spacing map, separate from the
             // default map updated above.
             Map<Structure<?>, StructureSeparationSettings> structureMap = ((DimensionSettings)settings.getValue()).func_236108_a_().func_236195_a_();
-            // Immutable maps throw on put, so a mutable copy with the structure replaces them.
+            // Immutable maps throw on put, so they take this branch instead of a direct put.
             if (structureMap instanceof ImmutableMap) {
                 Map<Structure<?>, StructureSeparationSettings> tempMap = new HashMap<>(structureMap);
                 tempMap.put(structure, structureSeparationSettings);
