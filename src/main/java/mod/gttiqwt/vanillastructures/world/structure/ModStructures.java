@@ -25,7 +25,6 @@ import mod.gttiqwt.vanillastructures.world.structure.structures.TentStructure;
 import mod.gttiqwt.vanillastructures.world.structure.structures.TowerStructure;
 
 import net.minecraft.util.registry.WorldGenRegistries;
-import net.minecraft.world.gen.DimensionSettings;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;
@@ -200,12 +199,12 @@ public class ModStructures {
         WorldGenRegistries.field_243658_j.func_239659_c_().forEach((settings)-> {
             // Each dimension settings entry holds its own structure spacing map, separate from the
             // default map updated above.
-            Map<Structure<?>, StructureSeparationSettings> structureMap = ((DimensionSettings)settings.getValue()).func_236108_a_().func_236195_a_();
+            Map<Structure<?>, StructureSeparationSettings> structureMap = settings.getValue().func_236108_a_().func_236195_a_();
             // Immutable maps throw on put, so they take this branch instead of a direct put.
             if (structureMap instanceof ImmutableMap) {
                 Map<Structure<?>, StructureSeparationSettings> tempMap = new HashMap<>(structureMap);
                 tempMap.put(structure, structureSeparationSettings);
-                ((DimensionSettings)settings.getValue()).func_236108_a_().field_236193_d_ = tempMap;
+                settings.getValue().func_236108_a_().field_236193_d_ = tempMap;
             } else {
                 // Mutable maps are updated in place, so later calls for other structures add to
                 // the same map.
